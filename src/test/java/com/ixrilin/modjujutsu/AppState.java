@@ -59,4 +59,9 @@ public class AppState extends ExternalResource {
     public static String title(AlertDialog dialog) {
         return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
     }
+
+    /** The text of the ad stand-in's placeholder in layout. */
+    public static String bannerText(ViewGroup layout) {
+        return ((TextView) layout.getChildAt(0)).getText().toString();
+    }
 }

@@ -10,11 +10,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.ixrilin.modjujutsu.config.SettingsAlien;
 
@@ -39,10 +36,6 @@ public class MainActivityTest {
         return main;
     }
 
-    private static String bannerText(RelativeLayout layout) {
-        return ((TextView) layout.getChildAt(0)).getText().toString();
-    }
-
     @Test
     public void opensWithHiddenGuideBannerAndFailedReview() {
         MainActivity main = start();
@@ -50,7 +43,7 @@ public class MainActivityTest {
         assertEquals("file:///android_asset/Guide.html", shadowOf(guide).getLastLoadedUrl());
         assertEquals(View.GONE, guide.getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.imgHome).getVisibility());
-        assertEquals("Banner ADMOB: YOUR_BANNER_AD_UNIT_ID", bannerText(main.findViewById(R.id.layAds)));
+        assertEquals("Banner ADMOB: YOUR_BANNER_AD_UNIT_ID", AppState.bannerText(main.findViewById(R.id.layAds)));
         assertEquals("In-App Request Failed", ShadowToast.getTextOfLatestToast());
     }
 
@@ -89,7 +82,7 @@ public class MainActivityTest {
         main.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("Medium banner ADMOB: YOUR_BANNER_AD_UNIT_ID", bannerText(dialog.findViewById(R.id.layAds2)));
+        assertEquals("Medium banner ADMOB: YOUR_BANNER_AD_UNIT_ID", AppState.bannerText(dialog.findViewById(R.id.layAds2)));
 
         dialog.findViewById(R.id.tbRate).performClick();
         assertEquals(Uri.parse(STORE_LINK), shadowOf(main).getNextStartedActivity().getData());

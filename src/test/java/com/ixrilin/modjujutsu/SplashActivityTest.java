@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -105,7 +104,7 @@ public class SplashActivityTest {
         assertEquals(3, SettingsAlien.INTERVAL);
         assertEquals("playground", SettingsAlien.HIGH_PAYING_KEYWORD5);
         RelativeLayout layAds = splash.findViewById(R.id.layAds);
-        assertEquals("Banner APPLOVIN-M: main-banner", ((TextView) layAds.getChildAt(0)).getText().toString());
+        assertEquals("Banner APPLOVIN-M: main-banner", AppState.bannerText(layAds));
 
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertNull(startedActivity(splash));
@@ -160,7 +159,7 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
         RelativeLayout layAds = splash.findViewById(R.id.layAds);
-        assertEquals("Banner ADMOB: YOUR_BANNER_AD_UNIT_ID", ((TextView) layAds.getChildAt(0)).getText().toString());
+        assertEquals("Banner ADMOB: YOUR_BANNER_AD_UNIT_ID", AppState.bannerText(layAds));
         ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
         assertEquals(MainActivity.class.getName(), startedActivity(splash));
     }
