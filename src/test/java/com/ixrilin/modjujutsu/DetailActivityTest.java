@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -121,8 +123,11 @@ public class DetailActivityTest {
     }
 
     @Test
-    public void filterMatchesNamesIgnoringCase() {
+    public void filterMatchesNamesIgnoringCaseAndChangesTheListOnlyWhenPublished() {
         ModsAdapter adapter = (ModsAdapter) recMod.getAdapter();
+        // performFiltering runs on Filter's worker thread: it must leave the list the UI reads alone
+        ReflectionHelpers.callInstanceMethod(adapter.getFilter(), "performFiltering", ClassParameter.from(CharSequence.class, "SUKU"));
+        assertEquals(3, adapter.getItemCount());
         adapter.getFilter().filter("SUKU");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Ryomen Sukuna"), names());

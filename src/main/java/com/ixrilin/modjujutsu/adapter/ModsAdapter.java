@@ -116,8 +116,9 @@ public class ModsAdapter extends RecyclerView.Adapter {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<Mods> resultList;
                 if (charString.isEmpty()) {
-                    mFilteredList = webLists;
+                    resultList = webLists;
                 } else {
                     String query = charString.toLowerCase();
                     ArrayList<Mods> filteredList = new ArrayList<>();
@@ -127,11 +128,11 @@ public class ModsAdapter extends RecyclerView.Adapter {
                             filteredList.add(mh);
                         }
                     }
-                    mFilteredList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

@@ -57,6 +57,7 @@ public class UnzipUtil {
             stringBuilder = new StringBuilder();
             stringBuilder.append(location);
             stringBuilder.append(ze.getName());
+            new File(stringBuilder.toString()).getParentFile().mkdirs();
             FileOutputStream fout = new FileOutputStream(stringBuilder.toString());
             byte[] buffer = new byte[8192];
             while (true) {

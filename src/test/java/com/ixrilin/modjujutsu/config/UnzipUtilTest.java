@@ -21,12 +21,14 @@ public class UnzipUtilTest {
     public TemporaryFolder temp = new TemporaryFolder();
 
     @Test
-    public void extractsFoldersAndFilesAndSkipsEntriesOutsideTheTarget() throws Exception {
+    public void extractsFoldersAndNestedFilesAndSkipsEntriesOutsideTheTarget() throws Exception {
         File zip = temp.newFile("mod.zip");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
             out.putNextEntry(new ZipEntry("Gojo/"));
             out.putNextEntry(new ZipEntry("Gojo/Gojo.melmod"));
             out.write("mod".getBytes());
+            out.putNextEntry(new ZipEntry("Sukuna/Sukuna.melmod"));
+            out.write("nested".getBytes());
             out.putNextEntry(new ZipEntry("../escaped.melmod"));
             out.write("bad".getBytes());
         }
@@ -35,6 +37,7 @@ public class UnzipUtilTest {
         new UnzipUtil(zip.getPath(), target.getPath() + File.separator).unzip();
 
         assertEquals("mod", new String(Files.readAllBytes(new File(target, "Gojo/Gojo.melmod").toPath())));
+        assertEquals("nested", new String(Files.readAllBytes(new File(target, "Sukuna/Sukuna.melmod").toPath())));
         assertFalse(new File(temp.getRoot(), "escaped.melmod").exists());
     }
 }
