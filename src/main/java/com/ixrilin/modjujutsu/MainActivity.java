@@ -3,6 +3,7 @@ package com.ixrilin.modjujutsu;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
@@ -55,13 +56,13 @@ public class MainActivity extends AppCompatActivity
     WebView webView;
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] grantResults)
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
     {
-        super.onRequestPermissionsResult(i, strArr, grantResults);
-        if (i != REQUEST) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != REQUEST) {
             return;
         }
-        if (grantResults.length <= 0 || grantResults[0] != 0) {
+        if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 
             if (SettingsAlien.SELECT_MAIN_ADS.equals("ALIEN-V")) {
                 AlienViewAds.OpenApp(this, SettingsAlien.ALIEN_OPENADS);
@@ -73,8 +74,8 @@ public class MainActivity extends AppCompatActivity
     }
 
     void checkWriteData() {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 114);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, REQUEST);
         }
     }
     private static final int REQUEST = 114;
@@ -228,14 +229,14 @@ public class MainActivity extends AppCompatActivity
     }
 
     private void notifyUser() {
-        Snackbar make = Snackbar.make(findViewById(R.id.root), "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
-        make.setAction("RESTART", new View.OnClickListener() {
+        Snackbar snackbar = Snackbar.make(findViewById(R.id.root), "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction("RESTART", new View.OnClickListener() {
             public void onClick(View view) {
                 appUpdateManager.completeUpdate();
             }
         });
-        make.setActionTextColor(getResources().getColor(R.color.colorPrimary));
-        make.show();
+        snackbar.setActionTextColor(getResources().getColor(R.color.colorPrimary));
+        snackbar.show();
     }
 
     private void resume() {
