@@ -36,7 +36,7 @@ public class SplashActivity extends AppCompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         getWindow().setStatusBarColor(0x44000000);
         setContentView(R.layout.activity_splash);
-        layAds = (RelativeLayout) findViewById(R.id.layAds);
+        layAds = findViewById(R.id.layAds);
         //full screen
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -45,7 +45,7 @@ public class SplashActivity extends AppCompatActivity {
         Utils.CheckMrKim(this);
         if (SettingsAlien.ON_OFF_ADS.equals("1") || SettingsAlien.ON_OFF_DATA.equals("1")) {
             if ("com.inpoinpo.jujutsukaisen.modmelon.playground".equals(Utils.APPID)){
-                if (checkConnectivity()) loadUrlData(); else nointernetp();
+                if (checkConnectivity()) loadUrlData(); else noInternetDialog();
             }else{
                 WrongPN();
             }
@@ -192,7 +192,7 @@ public class SplashActivity extends AppCompatActivity {
          openMain();
      }
  }
-  private void nointernetp(){
+  private void noInternetDialog(){
               AlertDialog.Builder alertDialog = new AlertDialog.Builder(SplashActivity.this);
               alertDialog.setCancelable(true);
               alertDialog.setIcon(R.drawable.ic_baseline_network_check_24);
@@ -222,8 +222,7 @@ public class SplashActivity extends AppCompatActivity {
 
    }
   });
-              androidx.appcompat.app.AlertDialog alertss = alertDialog.create();
-              alertss.show();
+              alertDialog.create().show();
     }
 
 

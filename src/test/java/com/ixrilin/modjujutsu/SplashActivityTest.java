@@ -142,7 +142,7 @@ public class SplashActivityTest {
         assertFalse(ReflectionHelpers.<Boolean>callInstanceMethod(splash, "checkConnectivity"));
 
         for (int button : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
-            ReflectionHelpers.callInstanceMethod(splash, "nointernetp");
+            ReflectionHelpers.callInstanceMethod(splash, "noInternetDialog");
             AlertDialog dialog = latestDialog();
             assertEquals("Bad Connection", AppState.title(dialog));
             dialog.getButton(button).performClick();
