@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,9 +32,9 @@ public class ModsAdapter extends RecyclerView.Adapter {
     public static String title;
     public static String down;
 
-    public ModsAdapter(ArrayList<Mods> contactList, Context context) {
-        webLists = contactList;
-        mFilteredList = contactList;
+    public ModsAdapter(ArrayList<Mods> modsList, Context context) {
+        webLists = modsList;
+        mFilteredList = modsList;
         this.context = context;
     }
 
@@ -58,16 +57,16 @@ public class ModsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         if (holder instanceof ViewHolder) {
-            final Mods mhmodel = mFilteredList.get(position);
+            final Mods mod = mFilteredList.get(position);
             ViewHolder itemViewHolder = (ViewHolder) holder;
 
-            itemViewHolder.txt_title.setText(mhmodel.getName());
+            itemViewHolder.txt_title.setText(mod.getName());
 
-            Glide.with(context).load(mhmodel.getImage())
+            Glide.with(context).load(mod.getImage())
                     .centerCrop()
-                    .into(itemViewHolder.imgmap);
+                    .into(itemViewHolder.imgMod);
 
-            itemViewHolder.imgmap.setOnClickListener(new View.OnClickListener() {
+            itemViewHolder.imgMod.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     MainActivity.click.start();
@@ -94,20 +93,19 @@ public class ModsAdapter extends RecyclerView.Adapter {
 
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        public ImageView imgmap;
+        public ImageView imgMod;
         public TextView txt_title;
 
         public ViewHolder(View v) {
             super(v);
-            imgmap = (ImageView) v.findViewById(R.id.imgList_mods);
-            txt_title = (TextView) v.findViewById(R.id.txt_mods_list);
+            imgMod = v.findViewById(R.id.imgList_mods);
+            txt_title = v.findViewById(R.id.txt_mods_list);
         }
     }
 
     private static class ProgressViewHolder extends RecyclerView.ViewHolder {
         private ProgressViewHolder(View v) {
             super(v);
-            ProgressBar progressBar = v.findViewById(R.id.progressBar);
         }
     }
 
@@ -122,10 +120,10 @@ public class ModsAdapter extends RecyclerView.Adapter {
                 } else {
                     String query = charString.toLowerCase();
                     ArrayList<Mods> filteredList = new ArrayList<>();
-                    for (Mods mh : webLists) {
-                        if (mh.getName().toLowerCase().contains(query)) {
+                    for (Mods mod : webLists) {
+                        if (mod.getName().toLowerCase().contains(query)) {
 
-                            filteredList.add(mh);
+                            filteredList.add(mod);
                         }
                     }
                     resultList = filteredList;
