@@ -21,10 +21,7 @@ public class UnzipUtil {
   }
   
   private void dirChecker(String dir) {
-    StringBuilder stringBuilder = new StringBuilder();
-    stringBuilder.append(location);
-    stringBuilder.append(dir);
-    File file = new File(stringBuilder.toString());
+    File file = new File(location + dir);
     if (!file.isDirectory())
       file.mkdirs(); 
   }
@@ -39,42 +36,27 @@ public class UnzipUtil {
     try {
       InputStream is = new FileInputStream(zipFile);
       ZipInputStream zis = new ZipInputStream(is);
-      while (true) {
-        ZipEntry ze;
-        if ((ze = zis.getNextEntry()) != null) {
-          StringBuilder stringBuilder = new StringBuilder();
-          stringBuilder.append("Unzipping ");
-          stringBuilder.append(ze.getName());
-          Log.v("Decompress", stringBuilder.toString());
-          if (!isInsideLocation(location + ze.getName())) {
-            Log.w("Decompress", "Skipping entry outside target folder: " + ze.getName());
-            zis.closeEntry();
-            continue;
-          }
-          if (ze.isDirectory())
-            dirChecker(ze.getName()); 
-          else {
-            stringBuilder = new StringBuilder();
-            stringBuilder.append(location);
-            stringBuilder.append(ze.getName());
-            new File(stringBuilder.toString()).getParentFile().mkdirs();
-            FileOutputStream fout = new FileOutputStream(stringBuilder.toString());
-            byte[] buffer = new byte[8192];
-            while (true) {
-              int count = zis.read(buffer);
-              if (count != -1) {
-                fout.write(buffer, 0, count);
-                continue;
-              } 
-              break;
-            } 
-            fout.close();
-            zis.closeEntry();
-            continue;
-          } 
+      ZipEntry ze;
+      while ((ze = zis.getNextEntry()) != null) {
+        Log.v("Decompress", "Unzipping " + ze.getName());
+        if (!isInsideLocation(location + ze.getName())) {
+          Log.w("Decompress", "Skipping entry outside target folder: " + ze.getName());
+          zis.closeEntry();
           continue;
+        }
+        if (ze.isDirectory())
+          dirChecker(ze.getName()); 
+        else {
+          String path = location + ze.getName();
+          new File(path).getParentFile().mkdirs();
+          FileOutputStream fout = new FileOutputStream(path);
+          byte[] buffer = new byte[8192];
+          int count;
+          while ((count = zis.read(buffer)) != -1)
+            fout.write(buffer, 0, count);
+          fout.close();
+          zis.closeEntry();
         } 
-        break;
       } 
       zis.close();
     } catch (Exception e) {
