@@ -39,7 +39,8 @@ public class UnzipUtil {
       ZipEntry ze;
       while ((ze = zis.getNextEntry()) != null) {
         Log.v("Decompress", "Unzipping " + ze.getName());
-        if (!isInsideLocation(location + ze.getName())) {
+        String path = location + ze.getName();
+        if (!isInsideLocation(path)) {
           Log.w("Decompress", "Skipping entry outside target folder: " + ze.getName());
           zis.closeEntry();
           continue;
@@ -47,7 +48,6 @@ public class UnzipUtil {
         if (ze.isDirectory())
           dirChecker(ze.getName()); 
         else {
-          String path = location + ze.getName();
           new File(path).getParentFile().mkdirs();
           FileOutputStream fout = new FileOutputStream(path);
           byte[] buffer = new byte[8192];
